@@ -1,6 +1,7 @@
 package valvadex.ai_abrilfigueroa89.SumasyRestas;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
 import com.google.appinventor.components.runtime.Button;
@@ -898,10 +899,12 @@ public class Screen4 extends Form implements Runnable {
   }
 
   /**
-   * Has an empty body, so every message passed here, including strings formatted by callers, is
-   * dropped.
+   * Logs the message while *debug-form* is true. run() sets it false, so every message passed
+   * here, including strings formatted by callers, is dropped.
    */
   public void androidLogForm(Object message) {
+    if ($Stdebug$Mnform$St == Boolean.TRUE)
+      Log.i("Screen4", String.valueOf(message));
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {

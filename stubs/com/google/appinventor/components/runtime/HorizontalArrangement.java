@@ -1,0 +1,11 @@
+// Stand-in for the component framework's HorizontalArrangement (not served): its components side
+// by side.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends HVArrangement {
+  public HorizontalArrangement(ComponentContainer container) {
+    super(container, LinearLayout.HORIZONTAL);
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the component framework's VerticalArrangement (not served): its components one
+// below another.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class VerticalArrangement extends HVArrangement {
+  public VerticalArrangement(ComponentContainer container) {
+    super(container, LinearLayout.VERTICAL);
+  }
+}
