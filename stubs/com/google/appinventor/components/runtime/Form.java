@@ -114,9 +114,11 @@ public abstract class Form extends AppInventorCompatActivity
 
   public void TitleVisible(boolean visible) {
     ActionBar bar = getActionBar();
-    if (bar != null && visible)
-      bar.show();
-    else if (bar != null)
-      bar.hide();
+    if (bar != null) {
+      if (visible)
+        bar.show();
+      else
+        bar.hide();
+    }
   }
 }
