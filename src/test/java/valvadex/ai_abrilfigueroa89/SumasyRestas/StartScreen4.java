@@ -39,10 +39,7 @@ public class StartScreen4 {
       return;
     List<View> views = new ArrayList<>();
     collect(content, views);
-    List<View> continuar = new ArrayList<>();
-    for (View view : views)
-      if (view instanceof Button && ((Button) view).getText().toString().equals("Continuar"))
-        continuar.add(view);
+    List<View> continuar = buttons(views, "Continuar");
     List<EditText> boxes = new ArrayList<>();
     for (View view : views)
       if (view instanceof EditText)
@@ -52,9 +49,7 @@ public class StartScreen4 {
       boxes.get(i).setText(i < typed.length ? typed[i] : "");
       continuar.get(i).performClick();
     }
-    for (View view : views)
-      if (view instanceof Button && ((Button) view).getText().toString().equals("Fin de la leccion"))
-        view.performClick();
+    buttons(views, "Fin de la leccion").get(0).performClick();
     System.out.println("\nAfter the answers " + String.join(", ", typed) + ":");
     print(screen, content);
     System.out.println("Sounds played: " + Screens.played);
@@ -107,6 +102,14 @@ public class StartScreen4 {
     if (view instanceof ViewGroup)
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
         collect(((ViewGroup) view).getChildAt(i), views);
+  }
+
+  private static List<View> buttons(List<View> views, String text) {
+    List<View> buttons = new ArrayList<>();
+    for (View view : views)
+      if (view instanceof Button && ((Button) view).getText().toString().equals(text))
+        buttons.add(view);
+    return buttons;
   }
 
   private static String colour(int argb) {
