@@ -46,7 +46,7 @@ public abstract class Form extends AppInventorCompatActivity
 
   @Override
   public void $add(View view) {
-    content.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    content.addView(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

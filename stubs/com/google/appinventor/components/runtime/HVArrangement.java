@@ -18,6 +18,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
 
   @Override
   public void $add(View child) {
-    ((LinearLayout) view).addView(child, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    ((LinearLayout) view).addView(child, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
   }
 }
