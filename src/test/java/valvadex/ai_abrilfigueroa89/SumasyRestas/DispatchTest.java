@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.lists.FString;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
@@ -75,13 +74,15 @@ public class DispatchTest {
   }
 
   @Test
-  public void aThrowingHandlerShowsTheErrorAlertWhoseButtonEndsTheScreen() {
+  public void aThrowingHandlerShowsTheErrorAlertWhoseButtonEndsTheScreen() throws Throwable {
     bind("Botón3$Click", new IllegalStateException("broken"));
     screen.Botón3.getView().performClick();
     alert("Runtime Error", "broken");
-    bind("Botón2$Click", new YailRuntimeError("No answer", "Bad answer"));
-    assertFalse(screen.dispatchEvent(screen.Botón2, "Botón2", "Click", NO_ARGS));
-    android.widget.Button end = alert("Bad answer", "No answer").getButton(AlertDialog.BUTTON_NEUTRAL);
+    screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(Screens.symbol("g$resultado"), new FString("tres"));
+    screen.Botón1.getView().performClick();
+    android.widget.Button end = alert("Bad arguments to +", "tres").getButton(AlertDialog.BUTTON_NEUTRAL);
+    assertEquals("Resultado final", screen.Etiqueta2.Text());
+    assertNull(shadowOf(screen).getNextStartedActivity());
     assertEquals("End Application", end.getText().toString());
     end.performClick();
     shadowOf(Looper.getMainLooper()).idle();
