@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -56,6 +57,16 @@ public class SumsTest {
   public void thirdSumRightScoresThree() {
     answer(screen.CampoDeTexto3, screen.Botón4, "10");
     assertChecked(screen.CampoDeTexto3, RIGHT, "3");
+  }
+
+  /** After another screen opened and closed, a tap here checks this screen's own box. */
+  @Test
+  public void aScreenReturnedToChecksItsOwnBox() throws Exception {
+    ActivityController<? extends Screen4> first = Screens.launch().setup().pause().stop();
+    Screens.launch().setup().pause().stop().destroy();
+    screen = first.restart().resume().get();
+    answer(screen.CampoDeTexto1, screen.Botón2, "8");
+    assertChecked(screen.CampoDeTexto1, RIGHT, "4");
   }
 
   @Test

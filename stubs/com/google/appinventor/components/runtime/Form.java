@@ -1,6 +1,7 @@
 // Stand-in for the component framework's Form (not served): a screen. onCreate makes it the
-// active form, lays out its content and runs $define, which builds the screen's components; the
-// screen's properties are its methods of the same name.
+// active form, lays out its content and runs $define, which builds the screen's components;
+// onResume makes it the active form again. The screen's properties are its methods of the same
+// name.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -35,6 +36,12 @@ public abstract class Form extends AppInventorCompatActivity
     content.setOrientation(LinearLayout.VERTICAL);
     setContentView(content);
     $define();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
   }
 
   public abstract void $define();
