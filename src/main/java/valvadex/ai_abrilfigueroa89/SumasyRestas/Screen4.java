@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -716,20 +715,18 @@ public class Screen4 extends Form implements Runnable {
     // Every Click handler stores its own text box into the same g$suma, so the value left there
     // comes from the last button pressed.
     runtime.addGlobalVarToCurrentFormEnvironment(G_SUMA, runtime.get$Mnproperty.apply2(CAMPO_DE_TEXTO1, TEXT));
-    Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SUMA, runtime.$Stthe$Mnnull$Mnvalue$St), EIGHT), BOTON2_EQUAL_SOURCE_INFO, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SONIDO1, PLAY, LList.Empty, LList.Empty);
       runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       // The result is replaced, not added to: a correct answer here sets g$resultado to 0 + 4 = 4,
       // whatever it held before.
-      result = runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, FOUR), BOTON2_ADD_SOURCE_INFO, "+"));
+      return runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, FOUR), BOTON2_ADD_SOURCE_INFO, "+"));
     } else {
       runtime.callComponentMethod(SONIDO2, PLAY, LList.Empty, LList.Empty);
       // On either branch the text box is hidden, so each question accepts only one attempt. This
       // branch plays Sonido2 and leaves g$resultado unchanged.
-      result = runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
-    return result;
   }
 
   static Object lambda16() throws Throwable
@@ -772,16 +769,14 @@ public class Screen4 extends Form implements Runnable {
   {
     runtime.setThisForm();
     runtime.addGlobalVarToCurrentFormEnvironment(G_SUMA, runtime.get$Mnproperty.apply2(CAMPO_DE_TEXTO2, TEXT));
-    Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SUMA, runtime.$Stthe$Mnnull$Mnvalue$St), FIVE), BOTON3_EQUAL_SOURCE_INFO, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SONIDO1, PLAY, LList.Empty, LList.Empty);
       runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
-      result = runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, THREE), BOTON3_ADD_SOURCE_INFO, "+"));
+      return runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, THREE), BOTON3_ADD_SOURCE_INFO, "+"));
     } else {
       runtime.callComponentMethod(SONIDO2, PLAY, LList.Empty, LList.Empty);
-      result = runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
-    return result;
   }
 
   static Object lambda22() throws Throwable
@@ -824,16 +819,14 @@ public class Screen4 extends Form implements Runnable {
   {
     runtime.setThisForm();
     runtime.addGlobalVarToCurrentFormEnvironment(G_SUMA, runtime.get$Mnproperty.apply2(CAMPO_DE_TEXTO3, TEXT));
-    Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_SUMA, runtime.$Stthe$Mnnull$Mnvalue$St), TEN), BOTON4_EQUAL_SOURCE_INFO, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(SONIDO1, PLAY, LList.Empty, LList.Empty);
       runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
-      result = runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, THREE), BOTON4_ADD_SOURCE_INFO, "+"));
+      return runtime.addGlobalVarToCurrentFormEnvironment(G_RESULTADO, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(ZERO, THREE), BOTON4_ADD_SOURCE_INFO, "+"));
     } else {
       runtime.callComponentMethod(SONIDO2, PLAY, LList.Empty, LList.Empty);
-      result = runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(CAMPO_DE_TEXTO3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
-    return result;
   }
 
   static Object lambda28() throws Throwable
@@ -915,10 +908,7 @@ public class Screen4 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // A null form environment gives the default value instead of a lookup. So does an unbound
     // name.
-    boolean x = (form$Mnenvironment == null);
-    x = !x;
-    x = x ? form$Mnenvironment.isBound(name) : x;
-    if (x)
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name))
       return form$Mnenvironment.get(name);
     else return default$Mnvalue;
   }
@@ -1008,11 +998,10 @@ public class Screen4 extends Form implements Runnable {
     }
     catch (PermissionException exception) {
       exception.printStackTrace();
-      boolean x = (this == componentObject);
       // A PermissionNeeded event raised by the form itself goes to the error alert. Any other
       // permission failure is passed to PermissionDenied together with the permission that was
       // needed.
-      if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x)
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
         processException(exception);
       else PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
       return false;
@@ -1127,11 +1116,8 @@ public class Screen4 extends Form implements Runnable {
    * give the symbol Botón1$Click. Any argument that is not a Symbol throws ClassCastException.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -1139,7 +1125,7 @@ public class Screen4 extends Form implements Runnable {
       // before the join.
       list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
