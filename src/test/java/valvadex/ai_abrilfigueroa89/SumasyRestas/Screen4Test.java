@@ -34,7 +34,7 @@ public class Screen4Test {
     return ((ColorDrawable) view.getBackground()).getColor();
   }
 
-  /** What job 1 says the started screen shows and holds. */
+  /** What the started screen shows and holds. */
   private static void assertBuilt(Screen4 screen) throws IllegalAccessException {
     assertFalse(screen.getActionBar().isShowing());
     assertEquals("Screen4", screen.getTitle().toString());
